@@ -1,0 +1,76 @@
+package com.ralteza.calendariochinaingles2019.celebraciones;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralteza.calendariochinaingles2019.R;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Fragment for especiales_13_enero_sig. Its title comes from mes_siguiente and titulo_festivos
+ * instead of the titulo_especiales string the other months use.
+ */
+public class EspecialesEneroSiguiente extends Fragment {
+
+    private TextView fecha, festivo1, festivo2, contenido, title, description;
+    private ImageView imageView;
+    public static View view;
+    private String titulo;
+    private String detalle;
+    private String urlImage;
+
+    public EspecialesEneroSiguiente() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // The static view is overwritten by every instance created, so it refers to the last one
+        // inflated.
+        view = inflater.inflate(R.layout.especiales_13_enero_sig, container, false);
+
+        return view;
+
+    }
+
+    /**
+     * Each call builds a fresh dialog and rebinds title, description and imageView to it.
+     */
+    public void Details(View view){
+        final Dialog dialog = new Dialog(getContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.descriptions);
+
+        title = (TextView)dialog.findViewById(R.id.text_title);
+        description = (TextView)dialog.findViewById(R.id.text_descripction);
+        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+
+        title.setText(titulo);
+        description.setText(detalle);
+        Picasso.get().load(urlImage).into(imageView);
+
+        dialog.show();
+    }
+
+    @Override
+    public void onResume(){
+        super.onResume();
+        String mes, holiday, titulo;
+        //noinspection ConstantConditions
+        mes = getString(R.string.mes_siguiente);
+        holiday = getString(R.string.titulo_festivos);
+        titulo = mes + " (" + holiday + ")";
+        getActivity().setTitle(titulo);
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.ralteza.calendariochinaingles2019.festivos;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralteza.calendariochinaingles2019.R;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Fragment for the August holidays page. It inflates its layout and sets the activity title on
+ * resume.
+ */
+public class FestivosAgosto extends Fragment{
+
+
+    /**
+     * This static field is shared by every instance. Each onCreateView overwrites it.
+     */
+    public static  View view;
+
+    private TextView description;
+    private TextView title;
+    private ImageView imageView;
+
+
+    private  String titulo;
+    private  String detalle;
+    private  String urlImage;
+
+    private TextView fecha;
+    private TextView contenido;
+
+
+    private TextView festivo1;
+    private TextView festivo2;
+
+
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+
+
+
+        view = inflater.inflate(R.layout.festivos_08_agosto, container, false);
+
+
+
+        return view;
+    }
+
+    // Shows a dialog with the selected holiday's title, description and image
+    public void Details(View view)
+    {
+        final Dialog dialog = new Dialog(getContext());
+        // This must precede setContentView, because window features cannot be requested after
+        // content is added.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(com.ralteza.calendariochinaingles2019.R.layout.descriptions);
+        title=dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_title);
+        description = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_descripction);
+        imageView = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.image_card);
+        // titulo, detalle and urlImage must be assigned before Details is called, since the dialog
+        // content comes only from them.
+        title.setText(titulo);
+        description.setText(detalle);
+        Picasso.get().load(urlImage).into(imageView);
+
+
+        dialog.show();
+
+    }
+
+
+
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The title has the form "<mes_8> (<titulo_festivos>)". For example, "August" and
+        // "Holidays" give "August (Holidays)".
+        String mTactionbar=getString(R.string.mes_8)+ " (" + getString(R.string.titulo_festivos)+")";
+        getActivity().setTitle(mTactionbar);
+    }
+}

@@ -1,0 +1,91 @@
+package com.ralteza.calendariochinaingles2019.festivos;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralteza.calendariochinaingles2019.R;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Fragment for the page titled by mes_anterior. It inflates festivos_00_diciembre_ant and sets the
+ * activity title.
+ */
+public class FestivosDiciembreAnterior extends Fragment{
+
+    private TextView description;
+    private TextView title;
+    private ImageView imageView;
+    /**
+     * This field is static and shared by every instance. Each onCreateView replaces it.
+     */
+    public static  View view;
+
+    private  String titulo;
+    private  String detalle;
+    private  String urlImage;
+
+    private TextView fecha;
+    private TextView contenido;
+
+
+    private TextView festivo1;
+    private TextView festivo2;
+    private TextView festivo3;
+    private TextView festivo4;
+
+
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+
+
+
+        view = inflater.inflate(R.layout.festivos_00_diciembre_ant, container, false);
+
+
+        return view;
+    }
+
+    // Shows a dialog with the selected holiday's title, description and image
+    public void Details(View view)
+    {
+        final Dialog dialog = new Dialog(getContext());
+        // This call must come before setContentView, or Android rejects the feature request.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(com.ralteza.calendariochinaingles2019.R.layout.descriptions);
+        title=dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_title);
+        description = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_descripction);
+        imageView = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.image_card);
+        // The text and image come from titulo, detalle and urlImage, which must be set before this
+        // method runs.
+        title.setText(titulo);
+        description.setText(detalle);
+        Picasso.get().load(urlImage).into(imageView);
+
+
+        dialog.show();
+
+    }
+
+
+
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The title has the form "<mes_anterior> (<titulo_festivos>)". Only the month string
+        // differs from the other holiday pages.
+        String mTactionbar=getString(R.string.mes_anterior)+ " (" + getString(R.string.titulo_festivos)+")";
+        getActivity().setTitle(mTactionbar);
+    }
+}

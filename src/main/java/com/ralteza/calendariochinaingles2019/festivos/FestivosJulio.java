@@ -1,0 +1,64 @@
+package com.ralteza.calendariochinaingles2019.festivos;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralteza.calendariochinaingles2019.R;
+import com.squareup.picasso.Picasso;
+
+/**
+ * July holidays page; it only inflates its layout, and no day cell gets a click listener.
+ */
+public class FestivosJulio extends Fragment {
+    public static View view;
+    private TextView festivo1, festivo2, festivo3, festivo4, title, description, fecha, contenido;
+    private String titulo, detalle, urlImage;
+    private ImageView imageView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.festivos_07_julio, container, false);
+
+        return view;
+    }
+
+    /**
+     * Same dialog builder as the other months; titulo, detalle and urlImage must be set before
+     * calling it.
+     */
+    public void Details(View v) {
+        Dialog dialog = new Dialog(getContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.descriptions);
+
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
+
+        title.setText(titulo);
+        description.setText(detalle);
+
+        Picasso.get().load(urlImage).into(imageView);
+
+        dialog.show();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Resets the title on every resume, as "month (holidays heading)".
+        String nombre = getString(R.string.mes_7);
+        nombre += " (" + getString(R.string.titulo_festivos) + ")";
+        getActivity().setTitle(nombre);
+    }
+
+
+}

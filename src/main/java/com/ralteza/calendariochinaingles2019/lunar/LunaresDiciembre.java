@@ -1,0 +1,143 @@
+package com.ralteza.calendariochinaingles2019.lunar;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.ralteza.calendariochinaingles2019.R;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Shows the December moon phases. A tap stores the chosen phase's title, text and image URL, and
+ * then opens a dialog with them.
+ */
+public class LunaresDiciembre extends Fragment {
+    private TextView festivo1;
+    private TextView festivo2;
+    private TextView festivo3;
+    private TextView festivo4;
+    private TextView festivo5;
+    private TextView fecha;
+    private TextView contenido;
+
+    private ImageView imageView;
+    private TextView title;
+    private TextView description;
+    /**
+     * This field is static, so one reference serves all instances, and each inflation replaces it.
+     */
+    public static View view;
+
+    /**
+     * Listeners write these fields and Details reads them. All three must be written before
+     * Details is called.
+     */
+    private String titulo, detalle;
+    private String urlImage;
+
+    @Nullable
+    @Override
+    /*
+     Metodo para con el cual podemos rellenar los contenidos de la ventana
+     */
+
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // This layout must contain Dia11, Dia19, Dia26 and Dia33. A missing id yields null, and
+        // the next setOnClickListener call throws.
+        view = inflater.inflate(R.layout.lunares_12_diciembre, container, false);
+        //Aqui agregamos el id de los textviews para poder introducir los datos
+        festivo1 = (TextView) view.findViewById(R.id.Dia11);
+        festivo2 = (TextView) view.findViewById(R.id.Dia19);
+        festivo3 = (TextView) view.findViewById(R.id.Dia26);
+        festivo4 = (TextView) view.findViewById(R.id.Dia33);
+
+        festivo1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                titulo = ("Full Moon");
+                detalle = ("The full moon or full moon is a lunar phase that happens when our planet is exactly between the Sun and the Moon. At that time, the elongation or phase angle of our satellite is 180º and the illumination is 100.");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+
+                // Details runs last because it reads the fields just assigned.
+                Details(v);
+            }
+        });
+
+        festivo2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                titulo = ("3rd Quarter");
+                detalle = ("And the third quarter or waning quarter corresponds to a situation similar to that of the first quarter but in which the portion that was dark in that room is now illuminated and the portion that was illuminated is now dark.");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+
+                Details(v);
+            }
+        });
+
+        festivo3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                titulo = ("New Moon");
+                detalle = ("The new moon, also called new moon or inter-moon, is a lunar phase that occurs when the Moon is located exactly between the Earth and the Sun, so its illuminated hemisphere cannot be seen from our planet.");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+
+                Details(v);
+            }
+        });
+
+        festivo4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                titulo = ("1st Quarter");
+                detalle = ("The first quarter or crescent corresponds to the situation in which we see 50% of the illuminated side of the moon. The second quarter or full moon corresponds to the instant in which we can see almost the entire visible face of the Moon illuminated by the Sun.");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+
+                Details(v);
+            }
+        });
+
+        return view;
+    }
+
+    /**
+     * Mostrara un dialogo con la informacion del texto
+     */
+    public void Details(View view) {
+        final Dialog dialog = new Dialog(getContext());
+        // This request is only valid before setContentView, and Android throws if it comes after.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.descriptions);
+        // The lookups run against the dialog's layout and are repeated for every new dialog.
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
+
+        title.setText(titulo);
+        description.setText(detalle);
+        // The image downloads asynchronously and appears after the dialog is already showing.
+        Picasso.get().load(urlImage).into(imageView);
+
+        dialog.show();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String mes12 = getString(R.string.mes_12);
+        String lunares = getString(R.string.titulo_lunares);
+        // If mes_12 is "A" and titulo_lunares is "B", the title shows "A (B)".
+        String title = mes12 + " (" + lunares + ")";
+        // Because this is done in onResume, the title is reapplied each time the page resumes.
+        getActivity().setTitle(title);
+    }
+
+}
