@@ -97,9 +97,7 @@ public class EspecialesDiciembreAnterior extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // This title uses the previous-month label with the festivos label, not the month name
-        // with the specials label as the other screens do.
-        String mesActual = getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_festivos) + ")";
+        String mesActual = getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_especiales) + ")";
         getActivity().setTitle(mesActual); // Agrego el título
     }
 }//class

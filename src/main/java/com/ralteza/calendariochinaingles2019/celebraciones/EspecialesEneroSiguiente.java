@@ -15,8 +15,7 @@ import com.ralteza.calendariochinaingles2019.R;
 import com.squareup.picasso.Picasso;
 
 /**
- * Fragment for especiales_13_enero_sig. Its title comes from mes_siguiente and titulo_festivos
- * instead of the titulo_especiales string the other months use.
+ * Fragment for especiales_13_enero_sig. Its title comes from mes_siguiente and titulo_especiales.
  */
 public class EspecialesEneroSiguiente extends Fragment {
 
@@ -68,7 +67,7 @@ public class EspecialesEneroSiguiente extends Fragment {
         String mes, holiday, titulo;
         //noinspection ConstantConditions
         mes = getString(R.string.mes_siguiente);
-        holiday = getString(R.string.titulo_festivos);
+        holiday = getString(R.string.titulo_especiales);
         titulo = mes + " (" + holiday + ")";
         getActivity().setTitle(titulo);
     }
