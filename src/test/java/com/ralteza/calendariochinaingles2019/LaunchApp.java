@@ -3,8 +3,10 @@ package com.ralteza.calendariochinaingles2019;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,10 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 /**
  * Not a test (surefire's names skip it): starts the app under Robolectric as MainActivity.
@@ -32,6 +38,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        ShadowLog.stream = System.out; // the app's log lines, the ads stand-in's among them
         MainActivity activity = TestApp.start();
         for (String step : System.getProperty("steps", "").split(",")) {
             String[] parts = step.trim().split(":");
@@ -44,8 +51,10 @@ public class LaunchApp {
                 default: break;
             }
         }
-        Thread.sleep(500); // Picasso hands its images to the main thread
-        TestApp.idle();
+        for (int i = 0; i < 10; i++) { // Picasso hands its images to the main thread, then fades them in
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         System.out.println("title: " + activity.getTitle());
         View root = activity.getWindow().getDecorView();
         dump(root, "");
@@ -69,7 +78,8 @@ public class LaunchApp {
 
     private static void dump(View v, String indent) {
         String id = v.getId() != View.NO_ID ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\""
+                : v instanceof WebView ? " " + shadowOf((WebView) v).getLastLoadedUrl() : "";
         System.out.println(indent + v.getClass().getSimpleName() + id + " [" + v.getLeft() + "," + v.getTop() + " "
                 + v.getWidth() + "x" + v.getHeight() + "]" + text);
         if (v instanceof ViewGroup) {
