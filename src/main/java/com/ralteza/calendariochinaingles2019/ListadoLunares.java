@@ -112,6 +112,7 @@ public class ListadoLunares extends Fragment {
         for(int i = 0; i < stringArray.length; i++){
             listItems.add(new PojoMeses(stringArray[i], imgs.getResourceId(i,0)));
         }
+        imgs.recycle();
 
         // Instancia del Adaptador
         AdaptadorFestivos adaptador = new AdaptadorFestivos(getContext(), listItems);

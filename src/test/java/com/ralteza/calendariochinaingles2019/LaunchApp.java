@@ -56,6 +56,7 @@ public class LaunchApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         System.out.println("title: " + activity.getTitle());
+        System.out.println("images asked: " + TestApp.imagesAsked);
         View root = activity.getWindow().getDecorView();
         dump(root, "");
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -2,6 +2,7 @@ package com.ralteza.calendariochinaingles2019;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,15 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonthPagesTest {
     static final String LUNAR_IMAGE = "https://storage.googleapis.com/imag_paiseslunares_calendarios/"
-            + "Imag%20paises%20lunares%20calendarios%20(2).jpg";
+            + "Imag%20paises%20lunares%20calendarios%20(";
 
     private static void assertDialog(Dialog dialog, String title, String textStart, String image) {
         assertNotNull(dialog);
@@ -57,8 +59,8 @@ public class MonthPagesTest {
         TestApp.menu(activity, R.id.menu_lunares);
         TestApp.tapRow(activity, 5);
         assertEquals("May (Lunar calendar)", activity.getTitle().toString());
-        assertDialog(TestApp.tapCell(activity, R.id.Dia36), "New Moon", "The new moon", LUNAR_IMAGE);
-        assertDialog(TestApp.tapCell(activity, R.id.Dia15), "1st Quarter", "The first quarter", LUNAR_IMAGE);
+        assertDialog(TestApp.tapCell(activity, R.id.Dia36), "New Moon", "The new moon", LUNAR_IMAGE + "60).jpg");
+        assertDialog(TestApp.tapCell(activity, R.id.Dia15), "1st Quarter", "The first quarter", LUNAR_IMAGE + "61).jpg");
     }
 
     private static void collectCells(View view, List<View> cells) {
@@ -82,16 +84,17 @@ public class MonthPagesTest {
                 TestApp.tapRow(activity, position);
                 List<View> cells = new ArrayList<>();
                 collectCells(TestApp.current(activity).getView(), cells);
-                Set<String> seen = new HashSet<>();
+                Map<String, String> titleOfImage = new HashMap<>();
                 for (View cell : cells) {
                     Dialog dialog = TestApp.tapCell(activity, cell.getId());
                     assertNotNull(cell.getResources().getResourceEntryName(cell.getId()), dialog);
                     String title = ((TextView) dialog.findViewById(R.id.text_title)).getText().toString();
                     String text = ((TextView) dialog.findViewById(R.id.text_descripction)).getText().toString();
                     assertTrue(title.length() > 0 && text.length() > 0);
-                    // holidays and specials give each day its own picture
+                    // each day has its own picture; a moon phase has its own, the same each time it comes
                     String image = TestApp.imagesAsked.get(TestApp.imagesAsked.size() - 1);
-                    assertTrue(image, section == 2 || seen.add(image));
+                    String before = titleOfImage.put(image, title);
+                    assertTrue(image, before == null || section == 2 && before.equals(title));
                     dialog.dismiss();
                     cellsSeen++;
                 }
@@ -100,5 +103,26 @@ public class MonthPagesTest {
         }
         // the cells that the 42 pages look up (shared/calendar-cells.md)
         assertEquals(105, cellsSeen);
+    }
+
+    @Test
+    public void pagesLeftBehindDoNotKeepTheirActivity() throws Exception {
+        MainActivity activity = TestApp.start();
+        for (int section : MonthListsTest.MENU) {
+            TestApp.menu(activity, section);
+            for (int position = 0; position < MonthListsTest.MONTHS.length; position++) {
+                TestApp.tapRow(activity, position);
+                TestApp.back(activity);
+            }
+        }
+        WeakReference<MainActivity> old = new WeakReference<>(activity);
+        activity.recreate(); // as on rotation
+        TestApp.idle();
+        activity = null;
+        for (int i = 0; i < 20 && old.get() != null; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertNull(old.get());
     }
 }

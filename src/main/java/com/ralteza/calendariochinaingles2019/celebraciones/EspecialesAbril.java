@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso;
 public class EspecialesAbril extends Fragment {
 
     // Variable Globar
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2, festivo3, fecha, contenido;
     private TextView title, description;

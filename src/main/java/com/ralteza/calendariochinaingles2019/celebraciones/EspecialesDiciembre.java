@@ -22,7 +22,7 @@ import com.squareup.picasso.Picasso;
 public class EspecialesDiciembre extends Fragment {
 
     // Variable Globar
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, festivo4, fecha, contenido;
     private TextView title, description;
     private ImageView imageView;

@@ -21,7 +21,7 @@ public class EspecialesEnero extends Fragment {
 
     private TextView fecha, festivo1, contenido, title, description;
     private ImageView imageView;
-    public static View view;
+    public View view;
     private String titulo;
     private String detalle;
     private String urlImage;

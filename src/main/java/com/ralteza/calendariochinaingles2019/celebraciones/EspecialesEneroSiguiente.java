@@ -21,7 +21,7 @@ public class EspecialesEneroSiguiente extends Fragment {
 
     private TextView fecha, festivo1, festivo2, contenido, title, description;
     private ImageView imageView;
-    public static View view;
+    public View view;
     private String titulo;
     private String detalle;
     private String urlImage;
@@ -34,8 +34,7 @@ public class EspecialesEneroSiguiente extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        // The static view is overwritten by every instance created, so it refers to the last one
-        // inflated.
+        // The view field holds this instance's layout only.
         view = inflater.inflate(R.layout.especiales_13_enero_sig, container, false);
 
         return view;

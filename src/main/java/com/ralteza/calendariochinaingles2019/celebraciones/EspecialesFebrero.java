@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso;
 public class EspecialesFebrero extends Fragment {
 
     private TextView fecha, festivo1, festivo2, festivo3, contenido, title, description;
-    public static View view;
+    public View view;
     private ImageView imageView;
     private String titulo;
     private String detalle;

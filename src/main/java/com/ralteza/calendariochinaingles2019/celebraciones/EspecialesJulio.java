@@ -22,7 +22,7 @@ public class EspecialesJulio extends Fragment {
 
     private TextView fecha, festivo1, festivo2, festivo3, contenido, title, description;
     private ImageView imageView;
-    public static View view;
+    public View view;
     private String titulo;
     private String detalle;
     private String urlImage;

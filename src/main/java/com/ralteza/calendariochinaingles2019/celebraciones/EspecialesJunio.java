@@ -22,7 +22,7 @@ public class EspecialesJunio extends Fragment {
 
     private TextView fecha, festivo1, festivo2, festivo3, festivo4, contenido, title, description;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
     private String titulo, detalle, urlImage;
 
@@ -42,7 +42,7 @@ public class EspecialesJunio extends Fragment {
         festivo1 = (TextView) view.findViewById(R.id.Dia3);
         festivo2 = (TextView) view.findViewById(R.id.Dia23);
 
-        // The onClick parameter shadows the static view field and holds the tapped TextView.
+        // The onClick parameter shadows the view field and holds the tapped TextView.
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

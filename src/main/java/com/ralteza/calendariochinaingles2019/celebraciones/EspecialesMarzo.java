@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso;
 public class EspecialesMarzo extends Fragment {
 
     private TextView fecha, festivo1, festivo2, festivo3, contenido, title, description;
-    public static View view;
+    public View view;
     private ImageView imageView;
     private String titulo, detalle, urlImage;
 
@@ -33,8 +33,7 @@ public class EspecialesMarzo extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        // The static field is shared by all instances and is replaced whenever any instance
-        // inflates its layout.
+        // The view field holds this instance's layout only.
         view = inflater.inflate(R.layout.especiales_03_marzo, container, false);
 
         // All three ids must exist in the inflated layout. Otherwise findViewById returns null and

@@ -21,7 +21,7 @@ public class EspecialesNoviembre extends Fragment {
 
     private TextView fecha, festivo1, festivo2, contenido, title, description;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
     private String titulo;
     private String detalle;
@@ -36,7 +36,7 @@ public class EspecialesNoviembre extends Fragment {
                              Bundle savedInstanceState) {
 
         // attachToRoot is false because the fragment manager attaches the returned view. The
-        // static field keeps the most recently inflated view across instances.
+        // view field keeps this instance's layout.
         view = inflater.inflate(R.layout.especiales_11_noviembre, container, false);
 
         // Dia9 must be in the layout, or setOnClickListener below throws on a null reference.

@@ -21,7 +21,7 @@ public class EspecialesOctubre extends Fragment {
 
     private TextView fecha, festivo1, festivo2, contenido, title, description;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
     private String titulo, detalle, urlImage;
 

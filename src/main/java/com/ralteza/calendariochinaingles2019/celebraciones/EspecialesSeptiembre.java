@@ -24,10 +24,9 @@ public class EspecialesSeptiembre extends Fragment{
     private TextView title;
     private ImageView imageView;
     /**
-     * This field is static, so every instance of this class shares one slot. Each onCreateView
-     * replaces it with the newest inflated layout.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static  View view;
+    public View view;
 
     /**
      * Details reads these three fields. A click handler fills all of them just before calling it,

@@ -24,10 +24,9 @@ public class FestivosAbril extends Fragment{
     private TextView title;
     private ImageView imageView;
     /**
-     * This field is static and shared by all instances of this class. It always holds the layout
-     * from the most recent onCreateView.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static  View view;
+    public View view;
 
     /**
      * These fields hold the tapped day's content between the click handler and Details. Each

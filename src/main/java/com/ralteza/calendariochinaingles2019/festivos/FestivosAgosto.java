@@ -22,9 +22,9 @@ public class FestivosAgosto extends Fragment{
 
 
     /**
-     * This static field is shared by every instance. Each onCreateView overwrites it.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static  View view;
+    public View view;
 
     private TextView description;
     private TextView title;

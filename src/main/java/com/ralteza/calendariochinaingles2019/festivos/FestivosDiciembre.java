@@ -24,10 +24,9 @@ public class FestivosDiciembre extends Fragment{
     private TextView title;
     private ImageView imageView;
     /**
-     * This field is static, so all instances share it. It holds the layout from the latest
-     * onCreateView.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static  View view;
+    public View view;
 
     private  String titulo;
     private  String detalle;

@@ -24,9 +24,9 @@ public class FestivosDiciembreAnterior extends Fragment{
     private TextView title;
     private ImageView imageView;
     /**
-     * This field is static and shared by every instance. Each onCreateView replaces it.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static  View view;
+    public View view;
 
     private  String titulo;
     private  String detalle;

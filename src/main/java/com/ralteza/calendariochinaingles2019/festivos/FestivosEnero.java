@@ -23,10 +23,9 @@ public class FestivosEnero extends Fragment{
     private TextView title;
     private ImageView imageView;
     /**
-     * This static field is shared across instances. It always holds the layout from the most
-     * recent onCreateView.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static  View view;
+    public View view;
 
     /**
      * These fields carry the tapped day's content from a click handler into Details. All three are

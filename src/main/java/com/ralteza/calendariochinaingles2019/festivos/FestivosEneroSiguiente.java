@@ -24,9 +24,9 @@ public class FestivosEneroSiguiente extends Fragment {
     private TextView title;
     private ImageView imageView;
     /**
-     * This field is static, so all instances share it. The latest onCreateView wins.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static View view;
+    public View view;
 
     /**
      * These fields hold the content of the last tapped day. Each handler sets all three before

@@ -20,9 +20,9 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosFebrero extends Fragment {
     /**
-     * Static: holds the layout from the latest onCreateView and is overwritten on each call.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, title, description, fecha, contenido;
     /**
      * The last tapped entry; Details reads it once, so an open dialog keeps its text after another
@@ -41,7 +41,7 @@ public class FestivosFebrero extends Fragment {
         festivo3 = view.findViewById(R.id.Dia7);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
-            // This listener's parameter shadows the static field, so Details gets the tapped cell,
+            // This listener's parameter shadows the view field, so Details gets the tapped cell,
             // not the layout.
             @Override
             public void onClick(View view) {

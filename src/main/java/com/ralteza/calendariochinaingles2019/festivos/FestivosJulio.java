@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
  * July holidays page; it only inflates its layout, and no day cell gets a click listener.
  */
 public class FestivosJulio extends Fragment {
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, festivo4, title, description, fecha, contenido;
     private String titulo, detalle, urlImage;
     private ImageView imageView;

@@ -19,9 +19,9 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosJunio extends Fragment {
     /**
-     * Static, so it holds only the most recently inflated layout.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, title, description, fecha, contenido;
     /**
      * Shared by all three listeners; each tap overwrites them before Details reads them.
@@ -38,7 +38,7 @@ public class FestivosJunio extends Fragment {
         festivo3 = view.findViewById(R.id.Dia7);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
-            // The parameter shadows the static field; the tapped cell, not the layout, is passed
+            // The parameter shadows the view field; the tapped cell, not the layout, is passed
             // on.
             @Override
             public void onClick(View view) {

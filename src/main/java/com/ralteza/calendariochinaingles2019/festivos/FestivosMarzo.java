@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
  * March holidays page; only the Dia9 cell opens a dialog.
  */
 public class FestivosMarzo extends Fragment {
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, festivo4, title, description, fecha, contenido;
     private String titulo,detalle,urlImage;
     private ImageView imageView;

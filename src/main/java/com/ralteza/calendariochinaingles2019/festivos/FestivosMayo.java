@@ -19,9 +19,9 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosMayo extends Fragment {
     /**
-     * Static: the latest onCreateView replaces it.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, festivo4, title, description, fecha, contenido;
     /**
      * Last tapped entry, read by Details when it builds the dialog; later taps don't change an
@@ -40,7 +40,7 @@ public class FestivosMayo extends Fragment {
         festivo3 = view.findViewById(R.id.Dia10);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
-            // The parameter hides the static field, so the tapped cell is what Details receives.
+            // The parameter hides the view field, so the tapped cell is what Details receives.
             @Override
             public void onClick(View view) {
                 titulo = "Labor Day";

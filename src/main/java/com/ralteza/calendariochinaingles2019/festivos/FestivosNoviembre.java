@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
  * November holidays page; it inflates its layout and wires no day cell.
  */
 public class FestivosNoviembre extends Fragment {
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, title, description, fecha, contenido;
     private String titulo, detalle, urlImage;
     private ImageView imageView;

@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
  * October holidays page; Dia6, Dia7 and Dia12 each open a dialog.
  */
 public class FestivosOctubre extends Fragment {
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3,title, description, fecha, contenido;
     private String titulo, detalle, urlImage;
     private ImageView imageView;
@@ -34,7 +34,7 @@ public class FestivosOctubre extends Fragment {
         festivo3 = view.findViewById(R.id.Dia12);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
-            // The parameter shadows the static view field; Details gets the tapped cell.
+            // The parameter shadows the view field; Details gets the tapped cell.
             @Override
             public void onClick(View view) {
                 titulo = " National Day";

@@ -31,9 +31,9 @@ public class FestivosSeptiembre extends Fragment {
     private TextView title;
     private TextView description;
     /**
-     * This field is static, so every instance shares it, and each onCreateView call replaces it.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static View view;
+    public View view;
 
     /**
      * These fields hold the content of the last tapped day. Details reads only these fields, so

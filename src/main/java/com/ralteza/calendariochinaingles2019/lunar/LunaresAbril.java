@@ -33,10 +33,9 @@ public class LunaresAbril extends Fragment {
     private TextView title;
     private TextView description;
     /**
-     * This field is static and shared by all instances. The latest onCreateView call overwrites
-     * it.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static View view;
+    public View view;
 
     /**
      * These fields carry data from a listener to Details. Each listener sets all three first, so

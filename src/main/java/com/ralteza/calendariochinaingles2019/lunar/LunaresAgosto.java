@@ -32,10 +32,9 @@ public class LunaresAgosto extends Fragment {
     private TextView title;
     private TextView description;
     /**
-     * Being static, this holds whichever view the most recent onCreateView inflated, across all
-     * instances.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static View view;
+    public View view;
 
     /**
      * This is state shared between the listeners and Details. A listener must assign all three
@@ -68,7 +67,7 @@ public class LunaresAgosto extends Fragment {
                         "The second quarter or full moon corresponds to the " +
                         "instant in which we can see almost the entire visible face of the Moon illuminated by the Sun.");
 
-                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(61).jpg");
 
                 // This is called only after the fields are filled, since Details builds the dialog
                 // from them.
@@ -84,7 +83,7 @@ public class LunaresAgosto extends Fragment {
                         "of our satellite is 180º and the illumination is 100.");
 
 
-                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(62).jpg");
 
                 Details(v);
             }
@@ -98,7 +97,7 @@ public class LunaresAgosto extends Fragment {
                         " of the first quarter but in which the portion that was dark in that room is now illuminated " +
                         "and the portion that was illuminated is now dark.");
 
-                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(63).jpg");
 
                 Details(v);
             }
@@ -112,7 +111,7 @@ public class LunaresAgosto extends Fragment {
                         "phase that occurs when the Moon is located exactly between the Earth and the Sun, so " +
                         "its illuminated hemisphere cannot be seen from our planet.");
 
-                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(60).jpg");
 
                 Details(v);
             }

@@ -32,10 +32,9 @@ public class LunaresDiciembreAnterior extends Fragment {
     private TextView title;
     private TextView description;
     /**
-     * This field is static, so all instances share one reference, and the latest onCreateView call
-     * overwrites it.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static View view;
+    public View view;
 
     /**
      * These fields hand the tapped phase's content to Details. Each listener assigns all three
@@ -66,7 +65,7 @@ public class LunaresDiciembreAnterior extends Fragment {
                 detalle = ("The new moon, also called new moon or inter-moon, is a lunar phase " +
                         "that occurs when the Moon is located exactly between the Earth and the Sun, so its " +
                         "illuminated hemisphere cannot be seen from our planet.");
-                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(60).jpg");
 
                 // This is called after the three assignments, because Details reads only the
                 // fields.
@@ -82,7 +81,7 @@ public class LunaresDiciembreAnterior extends Fragment {
                         " which we see 50% of the illuminated side of the moon. The second quarter " +
                         "or full moon corresponds to the instant in which we can see almost the entire" +
                         " visible face of the Moon illuminated by the Sun.");
-                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(61).jpg");
 
                 Details(v);
             }
@@ -95,7 +94,7 @@ public class LunaresDiciembreAnterior extends Fragment {
                 detalle = ("The full moon or full moon is a lunar phase that happens when " +
                         "our planet is exactly between the Sun and the Moon. At that time, " +
                         "the elongation or phase angle of our satellite is 180º and the illumination is 100.");
-                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(62).jpg");
 
                 Details(v);
             }
@@ -109,7 +108,7 @@ public class LunaresDiciembreAnterior extends Fragment {
                         "the first quarter but in which the portion that was dark in that room is now " +
                         "illuminated and the portion that was illuminated is now dark.");
 
-                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(63).jpg");
 
                 Details(v);
             }

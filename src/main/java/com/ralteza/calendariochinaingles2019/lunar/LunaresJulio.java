@@ -30,10 +30,9 @@ public class LunaresJulio extends Fragment {
     private TextView title;
     private TextView description;
     /**
-     * This field is static and shared by all instances. The latest onCreateView call overwrites
-     * it.
+     * This instance's layout, from its latest onCreateView.
      */
-    public static View view;
+    public View view;
 
     /**
      * These fields carry data from a listener to Details. Each listener sets all three first.
@@ -56,7 +55,7 @@ public class LunaresJulio extends Fragment {
             public void onClick(View v) {
                 titulo = ("1st Quarter");
                 detalle = ("The first quarter or crescent corresponds to the situation in which we see 50% of the illuminated side of the moon. The second quarter or full moon corresponds to the instant in which we can see almost the entire visible face of the Moon illuminated by the Sun.");
-                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(61).jpg");
 
                 Details(v);
             }
@@ -67,7 +66,7 @@ public class LunaresJulio extends Fragment {
             public void onClick(View v) {
                 titulo = ("Full Moon");
                 detalle = ("The full moon or full moon is a lunar phase that happens when our planet is exactly between the Sun and the Moon. At that time, the elongation or phase angle of our satellite is 180º and the illumination is 100.");
-                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(62).jpg");
 
                 Details(v);
             }
@@ -78,7 +77,7 @@ public class LunaresJulio extends Fragment {
             public void onClick(View v) {
                 titulo = ("3rd Quarter");
                 detalle = ("And the third quarter or waning quarter corresponds to a situation similar to that of the first quarter but in which the portion that was dark in that room is now illuminated and the portion that was illuminated is now dark.");
-                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(63).jpg");
 
                 Details(v);
             }
@@ -89,7 +88,7 @@ public class LunaresJulio extends Fragment {
             public void onClick(View v) {
                 titulo = ("New Moon");
                 detalle = ("The new moon, also called new moon or inter-moon, is a lunar phase that occurs when the Moon is located exactly between the Earth and the Sun, so its illuminated hemisphere cannot be seen from our planet.");
-                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(2).jpg");
+                urlImage = ("https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(60).jpg");
 
                 Details(v);
             }
