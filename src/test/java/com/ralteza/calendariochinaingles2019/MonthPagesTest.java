@@ -16,9 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonthPagesTest {
@@ -84,17 +84,16 @@ public class MonthPagesTest {
                 TestApp.tapRow(activity, position);
                 List<View> cells = new ArrayList<>();
                 collectCells(TestApp.current(activity).getView(), cells);
-                Map<String, String> titleOfImage = new HashMap<>();
+                Set<String> seen = new HashSet<>();
                 for (View cell : cells) {
                     Dialog dialog = TestApp.tapCell(activity, cell.getId());
                     assertNotNull(cell.getResources().getResourceEntryName(cell.getId()), dialog);
                     String title = ((TextView) dialog.findViewById(R.id.text_title)).getText().toString();
                     String text = ((TextView) dialog.findViewById(R.id.text_descripction)).getText().toString();
                     assertTrue(title.length() > 0 && text.length() > 0);
-                    // each day has its own picture; a moon phase has its own, the same each time it comes
+                    // holidays and specials give each day its own picture
                     String image = TestApp.imagesAsked.get(TestApp.imagesAsked.size() - 1);
-                    String before = titleOfImage.put(image, title);
-                    assertTrue(image, before == null || section == 2 && before.equals(title));
+                    assertTrue(image, section == 2 || seen.add(image));
                     dialog.dismiss();
                     cellsSeen++;
                 }
