@@ -49,7 +49,7 @@ public class ListadoLunares extends Fragment {
      * Stays null until a load succeeds and is set back to null when a load fails. ContarAnuncio
      * checks it before showing.
      */
-    public InterstitialAd interstitialAd2;
+    public InterstitialAd interstitialAd;
     /**
      * Static, so the tap count is shared by every instance and survives recreating this fragment,
      * such as on return from the back stack. It runs from 0 to 3 and is then reset to 0.
@@ -59,10 +59,10 @@ public class ListadoLunares extends Fragment {
     /**
      * Creo el Metodo vista
      *
-     * @param savedInstanceButton
+     * @param savedInstanceState
      */
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceButton) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
@@ -83,10 +83,10 @@ public class ListadoLunares extends Fragment {
         InterstitialAd.load(getContext(), getString(R.string.bloque_anuncio_intersticial), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                        // The interstitialAd2 reference will be null until
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
+                        // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd2 = interstitialAd;
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
@@ -95,7 +95,7 @@ public class ListadoLunares extends Fragment {
                         // Handle the error
                         Log.i("ContentValues", loadAdError.getMessage());
                         // A failed load leaves nothing to show, so the third tap only logs.
-                        interstitialAd2 = null;
+                        interstitialAd = null;
                     }
                 });
 
@@ -276,9 +276,9 @@ public class ListadoLunares extends Fragment {
         //Mostrar Anuncio cada 3 clicks
         if (contar == 3){
 
-            if (interstitialAd2 != null) {
+            if (interstitialAd != null) {
                 // Showing the ad needs the hosting activity.
-                interstitialAd2.show(this.getActivity());
+                interstitialAd.show(this.getActivity());
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -61,7 +61,7 @@ public class LunarAdsTest {
         TestApp.tapRow(activity, 2);
         TestApp.back(activity);
         // as when no load has come back yet, or the last one failed
-        ((ListadoLunares) TestApp.current(activity)).interstitialAd2 = null;
+        ((ListadoLunares) TestApp.current(activity)).interstitialAd = null;
         TestApp.tapRow(activity, 3);
         assertEquals(LunaresMarzo.class, TestApp.current(activity).getClass());
         assertEquals(0, adsShown());
