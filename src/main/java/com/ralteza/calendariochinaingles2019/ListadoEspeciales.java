@@ -82,9 +82,9 @@ public class ListadoEspeciales extends Fragment {
                 }
                 try {
                     // The back-stack entry makes Back return to this list.
-                    FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                    fTransactionMail.replace((R.id.window_principal), mes);
-                    fTransactionMail.commit();
+                    FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                    fTransaction.replace((R.id.window_principal), mes);
+                    fTransaction.commit();
                 } catch (Exception e) {
                     //No Hacemos Nada
                 }

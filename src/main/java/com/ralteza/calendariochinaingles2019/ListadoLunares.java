@@ -135,126 +135,126 @@ public class ListadoLunares extends Fragment {
                     try {
                         // The back-stack entry makes Back return to this list. If the transaction
                         // throws, the exception is ignored and the list stays on screen.
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresDiciembreAnterior());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresDiciembreAnterior());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 1) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresEnero());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresEnero());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 2) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresFebrero());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresFebrero());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 3) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresMarzo());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresMarzo());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 4) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresAbril());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresAbril());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 5) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresMayo());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresMayo());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 6) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresJunio());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresJunio());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 7) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresJulio());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresJulio());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 8) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresAgosto());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresAgosto());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 9) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresSeptiembre());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresSeptiembre());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 10) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresOctubre());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresOctubre());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 11) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresNoviembre());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresNoviembre());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 12) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresDiciembre());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresDiciembre());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
                 }
                 if (position == 13) {
                     try {
-                        FragmentTransaction fTransactionMail = getFragmentManager().beginTransaction().addToBackStack(null);
-                        fTransactionMail.replace((R.id.window_principal), new LunaresEneroSiguiente());
-                        fTransactionMail.commit();
+                        FragmentTransaction fTransaction = getFragmentManager().beginTransaction().addToBackStack(null);
+                        fTransaction.replace((R.id.window_principal), new LunaresEneroSiguiente());
+                        fTransaction.commit();
                     } catch (Exception e) {
                         //No Hacemos Nada
                     }
