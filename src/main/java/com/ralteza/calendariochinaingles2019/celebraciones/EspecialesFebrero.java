@@ -36,7 +36,7 @@ public class EspecialesFebrero extends Fragment {
 
         // Dia16 must exist in especiales_02_febrero, or findViewById returns null and
         // setOnClickListener throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia16);
+        festivo1 = view.findViewById(R.id.Dia16);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -60,9 +60,9 @@ public class EspecialesFebrero extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView)dialog.findViewById(R.id.text_title);
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -39,8 +39,8 @@ public class EspecialesJulio extends Fragment {
 
         // Both ids must be present in especiales_07_julio. A null result here makes the
         // setOnClickListener calls below throw.
-        festivo1 = (TextView) view.findViewById(R.id.Dia5);
-        festivo2 = (TextView) view.findViewById(R.id.Dia15);
+        festivo1 = view.findViewById(R.id.Dia5);
+        festivo2 = view.findViewById(R.id.Dia15);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,9 +75,9 @@ public class EspecialesJulio extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView)dialog.findViewById(R.id.text_title);
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

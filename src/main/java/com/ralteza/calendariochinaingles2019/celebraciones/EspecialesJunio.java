@@ -39,8 +39,8 @@ public class EspecialesJunio extends Fragment {
         // a parent.
         view = inflater.inflate(R.layout.especiales_06_junio, container, false);
 
-        festivo1 = (TextView) view.findViewById(R.id.Dia3);
-        festivo2 = (TextView) view.findViewById(R.id.Dia23);
+        festivo1 = view.findViewById(R.id.Dia3);
+        festivo2 = view.findViewById(R.id.Dia23);
 
         // The onClick parameter shadows the view field and holds the tapped TextView.
         festivo1.setOnClickListener(new View.OnClickListener() {
@@ -75,9 +75,9 @@ public class EspecialesJunio extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView)dialog.findViewById(R.id.text_title);
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -38,9 +38,9 @@ public class EspecialesMarzo extends Fragment {
 
         // All three ids must exist in the inflated layout. Otherwise findViewById returns null and
         // the listener setup below throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia5);
-        festivo2 = (TextView) view.findViewById(R.id.Dia13);
-        festivo3 = (TextView) view.findViewById(R.id.Dia21);
+        festivo1 = view.findViewById(R.id.Dia5);
+        festivo2 = view.findViewById(R.id.Dia13);
+        festivo3 = view.findViewById(R.id.Dia21);
 
         // Every listener assigns titulo, detalle and urlImage together before calling Details,
         // which reads only those fields.
@@ -91,9 +91,9 @@ public class EspecialesMarzo extends Fragment {
 
         // These lookups must run after setContentView, or the ids from descriptions are not yet in
         // the dialog.
-        title = (TextView)dialog.findViewById(R.id.text_title);
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -40,7 +40,7 @@ public class EspecialesNoviembre extends Fragment {
         view = inflater.inflate(R.layout.especiales_11_noviembre, container, false);
 
         // Dia9 must be in the layout, or setOnClickListener below throws on a null reference.
-        festivo1 = (TextView) view.findViewById(R.id.Dia9);
+        festivo1 = view.findViewById(R.id.Dia9);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,9 +64,9 @@ public class EspecialesNoviembre extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView)dialog.findViewById(R.id.text_title);
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -36,7 +36,7 @@ public class EspecialesOctubre extends Fragment {
         view = inflater.inflate(R.layout.especiales_10_octubre, container, false);
 
         // If Dia9 is missing from the layout, this returns null and the next call throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia9);
+        festivo1 = view.findViewById(R.id.Dia9);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,9 +60,9 @@ public class EspecialesOctubre extends Fragment {
         // depend on it.
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView)dialog.findViewById(R.id.text_title);
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

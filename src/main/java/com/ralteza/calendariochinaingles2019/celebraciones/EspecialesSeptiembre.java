@@ -59,8 +59,8 @@ public class EspecialesSeptiembre extends Fragment{
 
         // These ids must exist in this layout. A missing id gives null, and the setOnClickListener
         // call below would then throw.
-        festivo1 = (TextView) view.findViewById(R.id.Dia13);
-        festivo2 = (TextView) view.findViewById(R.id.Dia26);
+        festivo1 = view.findViewById(R.id.Dia13);
+        festivo2 = view.findViewById(R.id.Dia26);
 
 
         festivo1.setOnClickListener(new View.OnClickListener() {

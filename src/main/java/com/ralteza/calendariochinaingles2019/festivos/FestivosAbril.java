@@ -60,9 +60,9 @@ public class FestivosAbril extends Fragment{
 
         // Each id must be present in festivos_04_abril. Otherwise findViewById returns null and
         // wiring the listener throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia8);
-        festivo2 = (TextView) view.findViewById(R.id.Dia9);
-        festivo3 = (TextView) view.findViewById(R.id.Dia34);
+        festivo1 = view.findViewById(R.id.Dia8);
+        festivo2 = view.findViewById(R.id.Dia9);
+        festivo3 = view.findViewById(R.id.Dia34);
 
 
 

@@ -58,10 +58,10 @@ public class FestivosEnero extends Fragment{
 
         // All four ids must exist in festivos_01_enero. A missing one gives null, and its
         // setOnClickListener call throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia6);
-        festivo2 = (TextView) view.findViewById(R.id.Dia7);
-        festivo3 = (TextView) view.findViewById(R.id.Dia8);
-        festivo4 = (TextView) view.findViewById(R.id.Dia36);
+        festivo1 = view.findViewById(R.id.Dia6);
+        festivo2 = view.findViewById(R.id.Dia7);
+        festivo3 = view.findViewById(R.id.Dia8);
+        festivo4 = view.findViewById(R.id.Dia36);
 
 
 

@@ -58,11 +58,11 @@ public class FestivosEneroSiguiente extends Fragment {
 
         // All five ids must exist in festivos_13_enero_sig. Any missing id makes its
         // setOnClickListener call throw.
-        festivo1 = (TextView) view.findViewById(R.id.Dia7);
-        festivo2 = (TextView) view.findViewById(R.id.Dia8);
-        festivo3 = (TextView) view.findViewById(R.id.Dia27);
-        festivo4 = (TextView) view.findViewById(R.id.Dia29);
-        festivo5 = (TextView) view.findViewById(R.id.Dia30);
+        festivo1 = view.findViewById(R.id.Dia7);
+        festivo2 = view.findViewById(R.id.Dia8);
+        festivo3 = view.findViewById(R.id.Dia27);
+        festivo4 = view.findViewById(R.id.Dia29);
+        festivo5 = view.findViewById(R.id.Dia30);
 
         // Each handler follows the same order: set titulo, then detalle, then urlImage, then call
         // Details. Details depends on all three being current.

@@ -53,9 +53,9 @@ public class FestivosSeptiembre extends Fragment {
         // null and its setOnClickListener call below throws.
         view = inflater.inflate(R.layout.festivos_09_septiembre, container, false);
         //Aqui añadimos el id de los textviews para poder añadir los datos
-        festivo1 = (TextView) view.findViewById(R.id.Dia13);
-        festivo2 = (TextView) view.findViewById(R.id.Dia14);
-        festivo3 = (TextView) view.findViewById(R.id.Dia15);
+        festivo1 = view.findViewById(R.id.Dia13);
+        festivo2 = view.findViewById(R.id.Dia14);
+        festivo3 = view.findViewById(R.id.Dia15);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

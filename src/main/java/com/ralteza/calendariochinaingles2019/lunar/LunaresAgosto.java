@@ -53,10 +53,10 @@ public class LunaresAgosto extends Fragment {
         // null and setting the listener throws.
         view = inflater.inflate(R.layout.lunares_08_agosto, container, false);
         //Aqui añadimos el id de los textviews para poder añadir los datos
-        festivo1 = (TextView) view.findViewById(R.id.Dia5);
-        festivo2 = (TextView) view.findViewById(R.id.Dia12);
-        festivo3 = (TextView) view.findViewById(R.id.Dia19);
-        festivo4 = (TextView) view.findViewById(R.id.Dia27);
+        festivo1 = view.findViewById(R.id.Dia5);
+        festivo2 = view.findViewById(R.id.Dia12);
+        festivo3 = view.findViewById(R.id.Dia19);
+        festivo4 = view.findViewById(R.id.Dia27);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

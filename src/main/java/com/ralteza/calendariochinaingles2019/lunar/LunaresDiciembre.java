@@ -55,10 +55,10 @@ public class LunaresDiciembre extends Fragment {
         // the next setOnClickListener call throws.
         view = inflater.inflate(R.layout.lunares_12_diciembre, container, false);
         //Aqui agregamos el id de los textviews para poder introducir los datos
-        festivo1 = (TextView) view.findViewById(R.id.Dia11);
-        festivo2 = (TextView) view.findViewById(R.id.Dia19);
-        festivo3 = (TextView) view.findViewById(R.id.Dia26);
-        festivo4 = (TextView) view.findViewById(R.id.Dia33);
+        festivo1 = view.findViewById(R.id.Dia11);
+        festivo2 = view.findViewById(R.id.Dia19);
+        festivo3 = view.findViewById(R.id.Dia26);
+        festivo4 = view.findViewById(R.id.Dia33);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,10 +53,10 @@ public class LunaresDiciembreAnterior extends Fragment {
         // null and the setOnClickListener call after it throws.
         view = inflater.inflate(R.layout.lunares_00_diciembre_ant, container, false);
         //Aqui agregamos el id de los textviews para poder introducir los datos
-        festivo1 = (TextView) view.findViewById(R.id.Dia6);
-        festivo2 = (TextView) view.findViewById(R.id.Dia13);
-        festivo3 = (TextView) view.findViewById(R.id.Dia21);
-        festivo4 = (TextView) view.findViewById(R.id.Dia29);
+        festivo1 = view.findViewById(R.id.Dia6);
+        festivo2 = view.findViewById(R.id.Dia13);
+        festivo3 = view.findViewById(R.id.Dia21);
+        festivo4 = view.findViewById(R.id.Dia29);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,10 +45,10 @@ public class LunaresEneroSiguiente extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.lunares_13_enero_sig, container, false);
         //Aqui agregamos el id de los textviews para poder introducir los datos
-        festivo1 = (TextView) view.findViewById(R.id.Dia13);
-        festivo2 = (TextView) view.findViewById(R.id.Dia21);
-        festivo3 = (TextView) view.findViewById(R.id.Dia28);
-        festivo4 = (TextView) view.findViewById(R.id.Dia34);
+        festivo1 = view.findViewById(R.id.Dia13);
+        festivo2 = view.findViewById(R.id.Dia21);
+        festivo3 = view.findViewById(R.id.Dia28);
+        festivo4 = view.findViewById(R.id.Dia34);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

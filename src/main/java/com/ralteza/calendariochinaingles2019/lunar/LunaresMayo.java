@@ -46,11 +46,11 @@ public class LunaresMayo extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.lunares_05_mayo, container, false);
         //Aqui agregamos el id de los textviews para poder introducir los datos
-        festivo1 = (TextView) view.findViewById(R.id.Dia7);
-        festivo2 = (TextView) view.findViewById(R.id.Dia15);
-        festivo3 = (TextView) view.findViewById(R.id.Dia22);
-        festivo4 = (TextView) view.findViewById(R.id.Dia29);
-        festivo5 = (TextView) view.findViewById(R.id.Dia36);
+        festivo1 = view.findViewById(R.id.Dia7);
+        festivo2 = view.findViewById(R.id.Dia15);
+        festivo3 = view.findViewById(R.id.Dia22);
+        festivo4 = view.findViewById(R.id.Dia29);
+        festivo5 = view.findViewById(R.id.Dia36);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,11 +46,11 @@ public class LunaresNoviembre extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.lunares_11_noviembre, container, false);
         //Aqui agregamos el id de los textviews para poder introducir los datos
-        festivo1 = (TextView) view.findViewById(R.id.Dia2);
-        festivo2 = (TextView) view.findViewById(R.id.Dia9);
-        festivo3 = (TextView) view.findViewById(R.id.Dia17);
-        festivo4 = (TextView) view.findViewById(R.id.Dia25);
-        festivo5 = (TextView) view.findViewById(R.id.Dia31);
+        festivo1 = view.findViewById(R.id.Dia2);
+        festivo2 = view.findViewById(R.id.Dia9);
+        festivo3 = view.findViewById(R.id.Dia17);
+        festivo4 = view.findViewById(R.id.Dia25);
+        festivo5 = view.findViewById(R.id.Dia31);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
