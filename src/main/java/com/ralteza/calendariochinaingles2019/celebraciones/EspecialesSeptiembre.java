@@ -99,10 +99,10 @@ public class EspecialesSeptiembre extends Fragment{
         // This call must come before setContentView, because Android refuses window feature
         // requests once content has been added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(com.ralteza.calendariochinaingles2019.R.layout.descriptions);
-        title=dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_title);
-        description = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_descripction);
-        imageView = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.image_card);
+        dialog.setContentView(R.layout.descriptions);
+        title=dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         // Picasso fetches the image asynchronously, so the dialog can appear before the image

@@ -114,12 +114,12 @@ public class FestivosAbril extends Fragment{
         final Dialog dialog = new Dialog(getContext());
         // Android requires this call before setContentView and rejects it once content exists.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(com.ralteza.calendariochinaingles2019.R.layout.descriptions);
+        dialog.setContentView(R.layout.descriptions);
         // These fields are rebound to the new dialog's widgets on every call, so they point at the
         // most recent dialog.
-        title=dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_title);
-        description = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_descripction);
-        imageView = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.image_card);
+        title=dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         // The load runs asynchronously, and the ImageView fills in after the dialog may already be

@@ -64,10 +64,10 @@ public class FestivosAgosto extends Fragment{
         // This must precede setContentView, because window features cannot be requested after
         // content is added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(com.ralteza.calendariochinaingles2019.R.layout.descriptions);
-        title=dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_title);
-        description = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_descripction);
-        imageView = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.image_card);
+        dialog.setContentView(R.layout.descriptions);
+        title=dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         // titulo, detalle and urlImage must be assigned before Details is called, since the dialog
         // content comes only from them.
         title.setText(titulo);

@@ -62,10 +62,10 @@ public class FestivosDiciembre extends Fragment{
         final Dialog dialog = new Dialog(getContext());
         // Android accepts this request only before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(com.ralteza.calendariochinaingles2019.R.layout.descriptions);
-        title=dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_title);
-        description = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_descripction);
-        imageView = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.image_card);
+        dialog.setContentView(R.layout.descriptions);
+        title=dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         // The dialog shows whatever titulo, detalle and urlImage hold at call time, so set them
         // first.
         title.setText(titulo);

@@ -61,10 +61,10 @@ public class FestivosDiciembreAnterior extends Fragment{
         final Dialog dialog = new Dialog(getContext());
         // This call must come before setContentView, or Android rejects the feature request.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(com.ralteza.calendariochinaingles2019.R.layout.descriptions);
-        title=dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_title);
-        description = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_descripction);
-        imageView = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.image_card);
+        dialog.setContentView(R.layout.descriptions);
+        title=dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         // The text and image come from titulo, detalle and urlImage, which must be set before this
         // method runs.
         title.setText(titulo);

@@ -124,12 +124,12 @@ public class FestivosEnero extends Fragment{
         // This must run before setContentView, because Android refuses feature requests once
         // content is present.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(com.ralteza.calendariochinaingles2019.R.layout.descriptions);
+        dialog.setContentView(R.layout.descriptions);
         // The fields are rebound to this dialog's widgets on each call, so they refer to the
         // newest dialog.
-        title=dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_title);
-        description = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_descripction);
-        imageView = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.image_card);
+        title=dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         // Picasso loads asynchronously, so the image may appear after the dialog is already

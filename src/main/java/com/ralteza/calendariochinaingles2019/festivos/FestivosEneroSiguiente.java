@@ -134,11 +134,11 @@ public class FestivosEneroSiguiente extends Fragment {
         final Dialog dialog = new Dialog(getContext());
         // Android requires window features to be requested before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(com.ralteza.calendariochinaingles2019.R.layout.descriptions);
+        dialog.setContentView(R.layout.descriptions);
         // These fields are reassigned for every new dialog and end up pointing at the newest one.
-        title = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_title);
-        description = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.text_descripction);
-        imageView = dialog.findViewById(com.ralteza.calendariochinaingles2019.R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         // Picasso.get() returns the shared instance. The load finishes asynchronously, after
