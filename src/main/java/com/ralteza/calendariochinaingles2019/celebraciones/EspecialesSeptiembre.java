@@ -122,7 +122,6 @@ public class EspecialesSeptiembre extends Fragment{
         super.onResume();
         // The title has the form "<mes_9> (<titulo_especiales>)". For example, "September" and
         // "Specials" give "September (Specials)".
-        String mTactionbar=getString(R.string.mes_9)+ " (" + getString(R.string.titulo_especiales)+")";
-        getActivity().setTitle(mTactionbar);
+        getActivity().setTitle(getString(R.string.mes_9) + " (" + getString(R.string.titulo_especiales) + ")");
     }
 }

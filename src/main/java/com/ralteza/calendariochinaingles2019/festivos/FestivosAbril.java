@@ -139,9 +139,8 @@ public class FestivosAbril extends Fragment{
         super.onResume();
         // The title has the form "<mes_4> (<titulo_festivos>)". For example, "April" and
         // "Holidays" give "April (Holidays)".
-        String mTactionbar=getString(R.string.mes_4)+ " (" + getString(R.string.titulo_festivos)+")";
         // The title is set in onResume, so it is reapplied whenever this page returns to the
         // foreground, replacing any title another page set.
-        getActivity().setTitle(mTactionbar);
+        getActivity().setTitle(getString(R.string.mes_4) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

@@ -88,7 +88,6 @@ public class FestivosAgosto extends Fragment{
         super.onResume();
         // The title has the form "<mes_8> (<titulo_festivos>)". For example, "August" and
         // "Holidays" give "August (Holidays)".
-        String mTactionbar=getString(R.string.mes_8)+ " (" + getString(R.string.titulo_festivos)+")";
-        getActivity().setTitle(mTactionbar);
+        getActivity().setTitle(getString(R.string.mes_8) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

@@ -87,7 +87,6 @@ public class FestivosDiciembre extends Fragment{
         super.onResume();
         // The title has the form "<mes_12> (<titulo_festivos>)". For example, "December" and
         // "Holidays" give "December (Holidays)".
-        String mTactionbar=getString(R.string.mes_12)+ " (" + getString(R.string.titulo_festivos)+")";
-        getActivity().setTitle(mTactionbar);
+        getActivity().setTitle(getString(R.string.mes_12) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

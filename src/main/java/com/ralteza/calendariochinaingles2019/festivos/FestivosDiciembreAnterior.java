@@ -85,7 +85,6 @@ public class FestivosDiciembreAnterior extends Fragment{
         super.onResume();
         // The title has the form "<mes_anterior> (<titulo_festivos>)". Only the month string
         // differs from the other holiday pages.
-        String mTactionbar=getString(R.string.mes_anterior)+ " (" + getString(R.string.titulo_festivos)+")";
-        getActivity().setTitle(mTactionbar);
+        getActivity().setTitle(getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

@@ -151,8 +151,7 @@ public class FestivosEnero extends Fragment{
         super.onResume();
         // The title has the form "<mes_1> (<titulo_festivos>)". For example, "January" and
         // "Holidays" give "January (Holidays)".
-        String mTactionbar=getString(R.string.mes_1)+ " (" + getString(R.string.titulo_festivos)+")";
         // getActivity() is non-null here because a resumed fragment is attached to its activity.
-        getActivity().setTitle(mTactionbar);
+        getActivity().setTitle(getString(R.string.mes_1) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

@@ -156,9 +156,8 @@ public class FestivosEneroSiguiente extends Fragment {
         super.onResume();
         // The title has the form "<mes_siguiente> (<titulo_festivos>)". It is built fresh on every
         // resume.
-        String mTactionbar = getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_festivos) + ")";
         // The fragment is attached during onResume, so getActivity() returns its host here.
-        getActivity().setTitle(mTactionbar);
+        getActivity().setTitle(getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 
 
