@@ -65,13 +65,13 @@ public class EspecialesEnero extends Fragment {
     @Override
     public void onResume(){
         super.onResume();
-        String mes, holiday, titulo;
+        String mes, especiales, titulo;
         //noinspection ConstantConditions
         mes = getString(R.string.mes_1);
-        holiday = getString(R.string.titulo_especiales);
+        especiales = getString(R.string.titulo_especiales);
         // The local titulo shadows the field that Details uses. With strings "A" and "B" the title
         // reads "A (B)".
-        titulo = mes + " (" + holiday + ")";
+        titulo = mes + " (" + especiales + ")";
         getActivity().setTitle(titulo);
     }
 

@@ -76,12 +76,12 @@ public class EspecialesFebrero extends Fragment {
     @Override
     public void onResume(){
         super.onResume();
-        String mes, holiday, titulo;
+        String mes, especiales, titulo;
         //noinspection ConstantConditions
         mes = getString(R.string.mes_2);
-        holiday = getString(R.string.titulo_especiales);
+        especiales = getString(R.string.titulo_especiales);
         // The title format is "<month> (<label>)". For example, "X" and "Y" give "X (Y)".
-        titulo = mes + " (" + holiday + ")";
+        titulo = mes + " (" + especiales + ")";
         getActivity().setTitle(titulo);
     }
 

@@ -89,13 +89,13 @@ public class EspecialesJulio extends Fragment {
     @Override
     public void onResume(){
         super.onResume();
-        String mes, holiday, titulo;
+        String mes, especiales, titulo;
         //noinspection ConstantConditions
         mes = getString(R.string.mes_7);
-        holiday = getString(R.string.titulo_especiales);
+        especiales = getString(R.string.titulo_especiales);
         // The local titulo shadows the field, so the last tapped holiday's title stays intact for
         // the next dialog.
-        titulo = mes + " (" + holiday + ")";
+        titulo = mes + " (" + especiales + ")";
         getActivity().setTitle(titulo);
     }
 

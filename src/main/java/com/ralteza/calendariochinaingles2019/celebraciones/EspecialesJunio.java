@@ -90,12 +90,12 @@ public class EspecialesJunio extends Fragment {
     @Override
     public void onResume(){
         super.onResume();
-        String mes, holiday, titulo;
+        String mes, especiales, titulo;
         //noinspection ConstantConditions
         mes = getString(R.string.mes_6);
-        holiday = getString(R.string.titulo_especiales);
+        especiales = getString(R.string.titulo_especiales);
         // With mes_6 "X" and titulo_especiales "Y", this yields "X (Y)".
-        titulo = mes + " (" + holiday + ")";
+        titulo = mes + " (" + especiales + ")";
         getActivity().setTitle(titulo);
     }
 

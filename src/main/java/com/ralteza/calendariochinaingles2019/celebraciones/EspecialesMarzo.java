@@ -105,11 +105,11 @@ public class EspecialesMarzo extends Fragment {
     @Override
     public void onResume(){
         super.onResume();
-        String mes, holiday, titulo;
+        String mes, especiales, titulo;
         //noinspection ConstantConditions
         mes = getString(R.string.mes_3);
-        holiday = getString(R.string.titulo_especiales);
-        titulo = mes + " (" + holiday + ")";
+        especiales = getString(R.string.titulo_especiales);
+        titulo = mes + " (" + especiales + ")";
         getActivity().setTitle(titulo);
     }
 

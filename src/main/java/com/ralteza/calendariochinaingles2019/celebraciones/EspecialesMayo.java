@@ -60,13 +60,13 @@ public class EspecialesMayo extends Fragment {
     @Override
     public void onResume(){
         super.onResume();
-        String mes, holiday, titulo;
+        String mes, especiales, titulo;
         //noinspection ConstantConditions
         mes = getString(R.string.mes_5);
-        holiday = getString(R.string.titulo_especiales);
+        especiales = getString(R.string.titulo_especiales);
         // Recomputed on every resume, so returning to this page restores its title after another
         // page changed it.
-        titulo = mes + " (" + holiday + ")";
+        titulo = mes + " (" + especiales + ")";
         getActivity().setTitle(titulo);
     }
 
